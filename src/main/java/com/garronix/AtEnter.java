@@ -28,6 +28,7 @@ public class AtEnter extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.webvw);
+		getOverflowMenu();
 				
 	} 
  

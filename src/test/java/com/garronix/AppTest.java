@@ -82,7 +82,10 @@ public class AppTest {
 		assertEquals(toast, ShadowToast.getTextOfLatestToast());
 		Intent started = shadowOf(home).getNextStartedActivity();
 		assertEquals(screen.getName(), started.getComponent().getClassName());
-		Paper paper = (Paper) Robolectric.buildActivity(screen.asSubclass(Paper.class), started).setup().get();
+		Paper paper = Robolectric.buildActivity(screen.asSubclass(Paper.class), started).setup().get();
+		// Taps on links stay in the screen, and the sites get the JavaScript they need.
+		assertNotNull(shadowOf(paper.webView).getWebViewClient());
+		assertTrue(paper.webView.getSettings().getJavaScriptEnabled());
 		return shadowOf(paper.webView);
 	}
 

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 public class Adds extends Activity {
+    private Thread background;
  
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -13,7 +14,7 @@ public class Adds extends Activity {
         setContentView(R.layout.webvw);
         // Runs the delay off the main thread so the layout stays on screen for one second before
         // AtEnter opens.
-        Thread background = new Thread() {
+        background = new Thread() {
 	        public void run() {
 	            
 	            try {
@@ -39,7 +40,8 @@ public class Adds extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-         
+        // Leaving the splash during the delay ends the wait, so AtEnter does not open later.
+        background.interrupt();
     }
     
     

@@ -3,6 +3,7 @@ package com.garronix;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -44,6 +46,15 @@ public class AppTest {
 		assertTrue(adds.isFinishing());
 		AtEnter reached = Robolectric.buildActivity(AtEnter.class, next).setup().get();
 		assertNotNull(reached.findViewById(R.id.webView));
+	}
+
+	@Test
+	public void backOnSplashOpensNothingLater() throws Exception {
+		ActivityController<Adds> splash = Robolectric.buildActivity(Adds.class).setup();
+		splash.get().onBackPressed();
+		splash.pause().stop().destroy();
+		Thread.sleep(1500);
+		assertNull(shadowOf(splash.get()).getNextStartedActivity());
 	}
 
 	@Test

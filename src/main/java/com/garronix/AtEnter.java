@@ -48,10 +48,9 @@ public class AtEnter extends Activity {
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		
-		int MenuID = item.getItemId();
 		// Each handled case returns true to mark the selection consumed; other ids go to the
 		// superclass.
-		switch(MenuID){
+		switch(item.getItemId()){
 		case R.id.all:
 			Intent a = new Intent(AtEnter.this,All.class);
 			startActivity(a);

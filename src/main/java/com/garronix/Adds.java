@@ -22,8 +22,7 @@ public class Adds extends Activity {
 	                sleep(1*1000);
 	                  
 	                // After 1 second redirect to another intent
-	                Intent i=new Intent(getBaseContext(),AtEnter.class);
-	                startActivity(i);
+	                startActivity(new Intent(getBaseContext(),AtEnter.class));
 	                 
 	                //Remove activity
 	                finish();

@@ -52,39 +52,33 @@ public class AtEnter extends Activity {
 		// superclass.
 		switch(item.getItemId()){
 		case R.id.all:
-			Intent a = new Intent(AtEnter.this,All.class);
-			startActivity(a);
+			startActivity(new Intent(AtEnter.this,All.class));
 			showToast("All Papers clicked.");
 			return true;
 
 		case R.id.ol:
-			Intent intent = new Intent(AtEnter.this,Ol.class);
-			startActivity(intent);
+			startActivity(new Intent(AtEnter.this,Ol.class));
 			showToast("iOL Clicked");
 			return true;
 
 		case R.id.times:
-			Intent e = new Intent(AtEnter.this,TimesLive.class);
-			startActivity(e);
+			startActivity(new Intent(AtEnter.this,TimesLive.class));
 			showToast("Times Live clicked.");
 			return true;
 
 		case R.id.ewn:
-			Intent i = new Intent(AtEnter.this,Ewn.class);
-			startActivity(i);
+			startActivity(new Intent(AtEnter.this,Ewn.class));
 			showToast("ewn Clicked");
 			return true;
 			
 		case R.id.mng:
-			Intent d = new Intent(AtEnter.this,MnG.class);
-			startActivity(d);
+			startActivity(new Intent(AtEnter.this,MnG.class));
 			showToast("Mail & Guardian clicked.");
 			return true;
 		
 			
 		case R.id.news:
-			Intent news = new Intent(AtEnter.this,New.class);
-			startActivity(news);
+			startActivity(new Intent(AtEnter.this,New.class));
 			showToast("news24 clicked.");
 			return true;
 
